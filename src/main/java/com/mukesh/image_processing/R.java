@@ -1,0 +1,9 @@
+package com.mukesh.image_processing;
+
+public final class R {
+	
+	public static final class string{
+		
+		public final static int app_name=2131427379;
+	}
+}

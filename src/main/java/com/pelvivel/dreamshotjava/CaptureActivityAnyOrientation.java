@@ -1,0 +1,6 @@
+package com.pelvivel.dreamshotjava;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+public class CaptureActivityAnyOrientation extends CaptureActivity{
+}

@@ -1,0 +1,6 @@
+package com.pelvivel.dreamshotjava;
+
+public enum MatrixType {
+        LiveView,
+        PictureView
+    }
