@@ -107,7 +107,7 @@ public class LWSurface extends TextureView implements TextureView.SurfaceTexture
                 unlockCanvasAndPost(c);
             }
         }
-        draw(c);
+        if (c != null) draw(c);
      }
 
      public void test(){
