@@ -30,7 +30,7 @@ import java.util.Locale;
 
 /**
  * Dialog that collects name, surname, ID and print count, and sends a print request only when all
- * four MainActivity toggles are checked.
+ * four MainActivity toggles are checked and the name and surname rules pass.
  */
 public class MyDialog extends DialogFragment {
 
@@ -181,8 +181,10 @@ public class MyDialog extends DialogFragment {
         n_surname= n_surname.toUpperCase(Locale.UK);
 
         MainActivity m = MainActivity.inst;
-        // If any toggle is off, nothing is sent and the dialog stays open.
-        if(m.togglebtn1.isChecked() && m.togglebtn2.isChecked() && m.togglebtn3.isChecked() && m.togglebtn4.isChecked()) {
+        // If any toggle is off or a rule fails, nothing is sent and the dialog stays open; the
+        // validator marks the failing fields.
+        if(m.togglebtn1.isChecked() && m.togglebtn2.isChecked() && m.togglebtn3.isChecked() && m.togglebtn4.isChecked()
+                && mAwesomeValidation.validate()) {
             if(dalgamasyon2.isEmpty()) dalgamasyon2 = "1";
 
             // Debug mode sends nothing and counts nothing; it only resets the preview and closes
