@@ -1322,7 +1322,8 @@ public class MainActivity extends Activity {
 
     /**
      * Asks the camera for its current value of one setting on a background thread and selects the
-     * matching entry in pv. An exception or an empty reply leaves the selection as it was.
+     * matching entry in pv on the UI thread. An exception or an empty reply leaves the selection as
+     * it was.
      */
     void loadCSetting(final String m_url, final PickerValues pv) {
 
@@ -1331,20 +1332,23 @@ public class MainActivity extends Activity {
             public void run() {
                 try {
                     GetRequest req = new GetRequest();
-                    String ret = req.runURL(m_url);
-                    if (ret != null && ret.isEmpty() == false) {
-                        for (int i = 0; i < pv.ids.length; i++) {
-                            // An entry matches when its id contains the reply. If several ids
-                            // contain it, the last matching index stays selected.
-                            if (pv.ids[i].contains(ret)) {
-                                pv.setSelected(i);
-                                // Identity comparison: only the white-balance picker also moves
-                                // the WB button row.
-                                if (pv == p_WB)
-                                    Wb_Menu.updateState(i);
+                    final String ret = req.runURL(m_url);
+                    if (ret != null && ret.isEmpty() == false) runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            for (int i = 0; i < pv.ids.length; i++) {
+                                // An entry matches when its id contains the reply. If several ids
+                                // contain it, the last matching index stays selected.
+                                if (pv.ids[i].contains(ret)) {
+                                    pv.setSelected(i);
+                                    // Identity comparison: only the white-balance picker also moves
+                                    // the WB button row.
+                                    if (pv == p_WB)
+                                        Wb_Menu.updateState(i);
+                                }
                             }
                         }
-                    }
+                    });
                 } catch (Exception e) {
                 }
             }
