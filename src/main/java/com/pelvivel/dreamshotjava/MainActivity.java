@@ -648,7 +648,7 @@ public class MainActivity extends Activity {
             // The output file is deleted before each launch, so finding it here means the editor
             // wrote a new one. If it is missing, the current picture stays.
             if (f.exists()) {
-                drawTarget = misc.RotateBitmap(BitmapFactory.decodeFile(f.getAbsolutePath()), -90.0f).copy(null, true);
+                drawTarget = misc.RotateBitmap(BitmapFactory.decodeFile(f.getAbsolutePath()), -90.0f).copy(CameraController.bitmapConfig, true);
                 // Zoom, pan and rotation were set for the old bitmap, so they go back to neutral
                 // for the edited one.
                 resetMatrixParam();
@@ -666,7 +666,7 @@ public class MainActivity extends Activity {
         Bitmap target = null;
         if (is_debug) {
             target = BitmapFactory.decodeResource(getResources(), R.drawable.lw01);
-        } else if (drawTarget != null) target = drawTarget.copy(null, true);
+        } else if (drawTarget != null) target = drawTarget.copy(CameraController.bitmapConfig, true);
         // The picture is rotated by +90° before it goes to the editor, and load_edited_bitmap
         // turns the result back by -90°. The two angles have to change together.
         if (target != null)
@@ -1825,7 +1825,7 @@ public class MainActivity extends Activity {
 
                     // Works on a copy so the backup stays the unmodified source for the next
                     // apply.
-                    Bitmap bm = drawTarget_bk.copy(null, true);
+                    Bitmap bm = drawTarget_bk.copy(CameraController.bitmapConfig, true);
                     // Each step is skipped at its neutral value 0. With both sliders at 0 an apply
                     // simply restores the backup.
                     if (gamma != 0) {
@@ -1839,7 +1839,7 @@ public class MainActivity extends Activity {
 
                     // The result is published as a new copy. The redraw and the dialog hide are
                     // posted back to the UI thread.
-                    drawTarget = bm.copy(null, true);
+                    drawTarget = bm.copy(CameraController.bitmapConfig, true);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
