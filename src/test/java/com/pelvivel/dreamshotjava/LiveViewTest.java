@@ -1,0 +1,34 @@
+package com.pelvivel.dreamshotjava;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+
+public class LiveViewTest extends RunningApp {
+
+    @Test
+    public void framesFromTheCameraReplaceTheShownImage() throws Exception {
+        waitFor(() -> app.drawTarget != null);
+        Bitmap first = app.drawTarget;
+        waitFor(() -> app.drawTarget != first && app.drawTarget.getPixel(1, 1) != first.getPixel(1, 1));
+        assertEquals(MatrixType.LiveView, app.surface.myType);
+        assertTrue(count("8083/lw") >= 2);
+    }
+
+    @Test
+    public void pauseStopsLiveViewAndResumeBringsItBack() throws Exception {
+        controller.pause();
+        assertFalse(app.surface.updateLW);
+        settle();
+        long frames = count("8083/lw");
+        idle(500);
+        settle();
+        assertEquals(frames, count("8083/lw"));
+
+        controller.resume();
+        assertTrue(app.surface.updateLW);
+        waitFor(() -> count("8083/lw") > frames);
+    }
+}
