@@ -1460,6 +1460,7 @@ public class MainActivity extends Activity {
                                                ib_discard.setVisibility(View.VISIBLE);
                                                ib_guide.setVisibility(View.INVISIBLE);
                                                view_check.setVisibility(View.VISIBLE);
+                                               view_brig_contrast.setVisibility(View.VISIBLE);
                                                ib_r_left.setVisibility(View.VISIBLE);
                                                ib_r_right.setVisibility(View.VISIBLE);
                                                surface.updateMatrix(MatrixType.PictureView, true);
@@ -1545,6 +1546,7 @@ public class MainActivity extends Activity {
                                                                 ib_discard.setVisibility(View.VISIBLE);
                                                                 ib_guide.setVisibility(View.INVISIBLE);
                                                                 view_check.setVisibility(View.VISIBLE);
+                                                                view_brig_contrast.setVisibility(View.VISIBLE);
                                                                 ib_r_left.setVisibility(View.VISIBLE);
                                                                 ib_r_right.setVisibility(View.VISIBLE);
                                                                 surface.updateMatrix(MatrixType.PictureView, true);

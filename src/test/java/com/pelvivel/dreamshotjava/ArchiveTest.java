@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import org.junit.Test;
 
@@ -38,9 +39,11 @@ public class ArchiveTest extends RunningApp {
         assertTrue(received("8083/retrivePicture_12345678901.jpg"));
         assertEquals(60, app.drawTarget.getWidth());
         assertFalse(app.surface.updateLW);
+        assertEquals(View.VISIBLE, app.view_brig_contrast.getVisibility());
 
         tickChecks();
         click(app.ib_printer);
+        assertEquals(View.INVISIBLE, app.view_brig_contrast.getVisibility());
         click(app.button_dialog);
         MyDialog dialog = PrintTest.printDialog(app);
         assertEquals("12345678901", dialog.dialog_tc_text.getText().toString());

@@ -20,7 +20,7 @@ public class CaptureTest extends RunningApp {
         assertNotNull(app.drawTarget_bk);
         assertEquals(480, app.drawTarget.getWidth());
         assertTrue(received("8083/takePicture") && received("8083/canGetPicture") && received("8083/getPicture"));
-        for (View shown : new View[]{app.ib_discard, app.view_check, app.ib_r_left, app.ib_r_right, app.view_guideline})
+        for (View shown : new View[]{app.ib_discard, app.view_check, app.ib_r_left, app.ib_r_right, app.view_guideline, app.view_brig_contrast})
             assertEquals(View.VISIBLE, shown.getVisibility());
         assertFalse(app.togglebtn1.isChecked());
         assertEquals(MatrixType.PictureView, app.surface.myType);
@@ -59,6 +59,7 @@ public class CaptureTest extends RunningApp {
         assertFalse(app.Main_Menu.get_i(0).is_disabled);
         assertEquals(View.INVISIBLE, app.ib_discard.getVisibility());
         assertEquals(View.INVISIBLE, app.view_check.getVisibility());
+        assertEquals(View.INVISIBLE, app.view_brig_contrast.getVisibility());
         assertEquals(View.INVISIBLE, app.view_guideline.getVisibility());
         assertEquals(View.VISIBLE, app.ib_guide.getVisibility());
         assertEquals(2, app.seekbar_1.getProgress());

@@ -40,6 +40,7 @@ public class EditTest extends RunningApp {
         assertEquals(480, app.drawTarget.getWidth()); // turned back -90°
         assertEquals(320, app.drawTarget.getHeight());
 
+        assertTrue(app.mOpenGalleryButton.isShown());
         click(app.mOpenGalleryButton);
         waitFor(() -> studio.uploads.size() == 1);
         byte[] png = Arrays.copyOf(studio.uploads.get(0), 4);
@@ -72,6 +73,7 @@ public class EditTest extends RunningApp {
         app.seekbar_doygunluk.setProgress(-10);
         assertEquals(10, app.gamma);
         assertEquals(-10, app.saturation);
+        assertTrue(app.btn_apply_effects.isShown());
         click(app.btn_apply_effects);
         waitFor(() -> app.drawTarget != source && app.effects_dialog != null && !app.effects_dialog.isShowing());
 
