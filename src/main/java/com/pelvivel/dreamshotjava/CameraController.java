@@ -56,7 +56,7 @@ public class CameraController {
     }
 
     static Handler too_many_tries_handler = null;
-    static boolean too_many_tries = false;
+    static volatile boolean too_many_tries = false;
     public static void downloadLastCapture_nw(final Callback cb){
         too_many_tries = false;
         final MainActivity m = MainActivity.inst;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -26,7 +27,7 @@ public class LiveView {
     ImageView imgView;
     public Thread liveView;
     boolean liveViewRunning = false;
-    boolean isLoading = false;
+    volatile boolean isLoading = false;
 
     public LiveView(){
 
@@ -41,13 +42,17 @@ public class LiveView {
                 super.run();
                 BufferedReader output = sendJsonRequest("http://" + DEVICE_IP + "/capture?action=live&value=start");
 
-                if(output == null)
+                if(output == null) {
                     System.out.println("Request return null");
+                    return;
+                }
+                Socket s = new Socket();
                 try {
                     String line = null;
                     StringBuilder json = new StringBuilder();
                     while ((line = output.readLine()) != null)
                         json.append(line + "\n");
+                    output.close();
                     System.out.println(json.toString());
 
                     JSONObject response = new JSONObject(json.toString());
@@ -59,10 +64,10 @@ public class LiveView {
                         String ipAdress = (String) data.get("ip_address");
                         int port = Integer.parseInt((String) data.get("port"));
                         int packetSize = 8192;
-                        Socket s = new Socket();
                         s.connect(new InetSocketAddress("192.168.1.5", port));
 
                         BufferedInputStream bis = new BufferedInputStream(s.getInputStream(), packetSize);
+                        DataInputStream dis = new DataInputStream(bis);
                         byte[] sizes = new byte[4];
                         int size = 0;
                         int current = 0;
@@ -70,7 +75,8 @@ public class LiveView {
                         while(current != -1 || bis.available() > 0){
                             if(liveViewRunning == false)
                                 break;
-                            current = bis.read(sizes);
+                            dis.readFully(sizes);
+                            current = sizes.length;
 
                             // Frame length is sent as a little-endian 32-bit integer
                             size = (sizes[3] & 0xFF) << 24 | (sizes[2] & 0xFF) << 16 | (sizes[1] & 0xFF) << 8 | (sizes[0] & 0xFF);
@@ -82,19 +88,24 @@ public class LiveView {
                                 }
                                 System.out.println("Size: " + size);
                                 byte[] bin = new byte[size];
-                                current = bis.read(bin);
+                                dis.readFully(bin);
+                                current = size;
 
                                 ByteArrayInputStream imagestream = new ByteArrayInputStream(bin);
-                                Bitmap img = BitmapFactory.decodeStream(imagestream);
+                                final Bitmap img = BitmapFactory.decodeStream(imagestream);
                                 imagestream.close();
                                 if(img != null){
-                                    imgView.setImageBitmap(img);
+                                    imgView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            imgView.setImageBitmap(img);
+                                        }
+                                    });
                                 }
                             }
 
                         }
                         bis.close();
-                        s.close();
                     }
                 }
                 catch(IOException e){
@@ -102,6 +113,13 @@ public class LiveView {
                 }
                 catch(Exception e){
                     System.out.println("Stream : Exception -> " + e.getMessage());
+                }
+                finally {
+                    try {
+                        s.close();
+                    } catch (IOException e) {
+                        System.out.println("Stream : IOException -> " + e.getMessage());
+                    }
                 }
                 Thread.currentThread().interrupt();
             }
@@ -130,16 +148,17 @@ public class LiveView {
         } catch (Exception e){
             System.out.println(e.getMessage());
         }
+        toggleLoading();
         return null;
     }
 
 
     private void toggleLoading(){
-        if (isLoading == false)
+        if (isLoading == false) {
+            isLoading = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    isLoading = true;
                     while(isLoading){
                         try {
                             Thread.sleep(500);
@@ -149,7 +168,7 @@ public class LiveView {
                     }
                 }
             }).start();
-        else
+        } else
             isLoading = false;
 
     }

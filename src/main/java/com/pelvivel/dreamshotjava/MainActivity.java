@@ -54,6 +54,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import com.squareup.picasso.Callback;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Locale;
@@ -490,7 +491,7 @@ public class MainActivity extends Activity {
             "Ghana", "Guinea", "Guinea-Bissau", "Grenada", "Guatemala", "Guyana", "Republic of South Africa", "Güney Kıbrıs Rum Kesimi",
             "Güney Kore", "Georgia", "Haiti", "Croatia", "India", "Netherlands", "Honduras", "Iraq", "England", "Iran", "Ireland",
             "Spain", "Israel", "Sweden", "Switzerland", "Italy", "Iceland", "Jamaica", "Japan", "Cambodia", "Cameroon", "Canada",
-            "Karadağ", "Qatar", "Kazakhstan", "Montenegro", "Kyrgyzstan", "Kiribati", "Colombia", "Comoros", "Congo",
+            "Karadağ", "Qatar", "Kazakhstan", "Kenya", "Kyrgyzstan", "Kiribati", "Colombia", "Comoros", "Congo",
             "Kongo Demokratik Cumhuriyeti", "Kostarika", "Kuwait", "Kuzey Kore", "Cuba", "Lao People's Democratic Republic", "Lesotho",
             "Latvia", "Liberia", "Libya", "Lithuania", "Lebanon", "Luxembourg", "Hungary", "Madagaskar", "Macedonia", "Malawi",
             "Maldives", "Malaysia", "Mali", "Malta", "Marshall Islands", "Mauritius", "Mexico", "Egypt", "Micronesia (Federated States of)",
@@ -697,8 +698,11 @@ public class MainActivity extends Activity {
         // onCreate, so that call must stay posted and never run directly here.
         BindView_PickerValues();
 
-        InputStream is = inst.getResources().openRawResource(R.drawable.lw01);
-        test = BitmapFactory.decodeStream(is);
+        try (InputStream is = inst.getResources().openRawResource(R.drawable.lw01)) {
+            test = BitmapFactory.decodeStream(is);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // Nothing to show yet. reload() fills drawTarget once live view delivers a frame.
         drawTarget = null;
@@ -852,6 +856,12 @@ public class MainActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        reload_handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -1069,11 +1079,16 @@ public class MainActivity extends Activity {
         yVel = 0.0f;
         xVel = 0.0f;
         rotation = 0;
-        scale = 1.0f;
+        scale = currS = 1.0f;
         fixXLimiter();
         fixYLimiter();
         surface.updateMatrix(surface.myType, true);
     }
+
+    /**
+     * Holds reload()'s pending tick; onDestroy removes it.
+     */
+    final Handler reload_handler = new Handler();
 
     /**
      * Self-rescheduling loop. Each run posts the next one after camRefFrec ms on the main thread,
@@ -1081,8 +1096,7 @@ public class MainActivity extends Activity {
      * device is not asleep; otherwise the tick only reschedules.
      */
     public void reload() {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        reload_handler.postDelayed(new Runnable() {
             public void run() {
                 if (surface.updateLW && !isSleep) {
                     // Rotation applies only to still pictures, so the rotate buttons are hidden

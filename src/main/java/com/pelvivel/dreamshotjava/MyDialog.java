@@ -190,7 +190,7 @@ public class MyDialog extends DialogFragment {
             // Debug mode sends nothing and counts nothing; it only resets the preview and closes
             // the menus.
             if(!m.is_debug) {
-                Printer.r_Print(n_name, n_surname, String.valueOf("0000000000"), dalgamasyon2);
+                Printer.r_Print(n_name, n_surname, String.valueOf(edtableTc), dalgamasyon2);
                 MainActivity.inst.reports_r.inc(dalgamasyon2);
             }else {
                 m.dbg_print_show = true;

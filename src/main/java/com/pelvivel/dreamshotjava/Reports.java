@@ -86,8 +86,7 @@ public class Reports {
             bTime.add(Calendar.MONTH,1);
             // mCount accumulates across calls and is never reset.
             mCount++;
-            if( vY==bTime.get(Calendar.YEAR) ||
-                vM==bTime.get(Calendar.MONTH)) break;
+            if( vY*12+vM <= bTime.get(Calendar.YEAR)*12+bTime.get(Calendar.MONTH)) break;
         }
         // One more label is added after the loop, so the list holds mCount + 1 names.
         String mName = bTime.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());

@@ -18,6 +18,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -125,8 +126,8 @@ public class Reports_R {
         barChart.getBarData().setBarWidth(barWidth);
 
         barChart.getXAxis().setAxisMaxValue(0);
-        // The visible x range ends after ten groups: 10 × 1.55 = 15.5.
-        barChart.getXAxis().setAxisMaxValue(10*bs);
+        // The visible x range holds at least ten groups (10 × 1.55 = 15.5) and every day kept.
+        barChart.getXAxis().setAxisMaxValue(Math.max(10, keys.size())*bs);
         // groupBars moves the entries using the bar width set above, so that width must be set
         // first. The groups start at x = 0.
         barChart.groupBars(startYear, groupSpace, barSpace);
@@ -203,7 +204,7 @@ public class Reports_R {
 
 
     /**
-     * Keeps only "date--" keys, sorted as plain strings, and trims the list to the last 20.
+     * Keeps only "date--" keys, sorted by date, and trims the list to the last 20.
      */
     ArrayList<String> date_keys(Map<String,?> values){
         ArrayList<String> ret=new ArrayList<>();
@@ -223,10 +224,22 @@ public class Reports_R {
                 continue ;
             }
         }
-        Collections.sort(ret);
+        // Month and day are numbers: as plain strings "2016:10:01" would sort before "2016:9:30".
+        Collections.sort(ret, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return day_no(a) - day_no(b);
+            }
+        });
         if(ret.size()>20)
             ret=new ArrayList<String>(ret.subList(ret.size()-20,ret.size()));
         return ret;
+    }
+
+    // "date--2016:3:05" gives 20160305.
+    static int day_no(String key) {
+        String[] p = key.replace("date--", "").split(":");
+        return Integer.parseInt(p[0]) * 10000 + Integer.parseInt(p[1]) * 100 + Integer.parseInt(p[2]);
     }
 
     BarData data_bar(Map<String,?> values,ArrayList<String> keys){

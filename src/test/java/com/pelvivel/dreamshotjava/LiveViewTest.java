@@ -1,8 +1,10 @@
 package com.pelvivel.dreamshotjava;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import org.junit.Test;
 
@@ -30,5 +32,12 @@ public class LiveViewTest extends RunningApp {
         controller.resume();
         assertTrue(app.surface.updateLW);
         waitFor(() -> count("8083/lw") > frames);
+    }
+
+    @Test
+    public void destroyEndsTheFrameLoop() throws Exception {
+        controller.pause().stop().destroy();
+        // the loop reschedules itself every camRefFrec ms, so while it runs the queue never empties
+        waitFor(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
     }
 }

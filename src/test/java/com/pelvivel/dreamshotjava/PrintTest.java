@@ -1,6 +1,7 @@
 package com.pelvivel.dreamshotjava;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -68,6 +69,22 @@ public class PrintTest extends RunningApp {
         click(app.passport_send);
         send("ALI", 1);
         assertEquals(Arrays.asList("1", "Schengen"), lastPrint().subList(0, 2));
+    }
+
+    @Test
+    public void englishPassportEntryNamesTheCountryOfItsFlag() throws Exception {
+        capture();
+        tickChecks();
+        click(app.ib_printer);
+        click(app.ib_printer_pass);
+        android.widget.ListAdapter list = app.liste_pass.getAdapter();
+        int kenya = 0;
+        while (shadowOf(((android.widget.ImageView) list.getView(kenya, null, app.liste_pass).findViewById(R.id.lv_flag))
+                .getDrawable()).getCreatedFromResId() != R.drawable.kenya) kenya++;
+        app.liste_pass.performItemClick(null, kenya, kenya);
+        click(app.passport_send);
+        send("ALI", 1);
+        assertEquals(Arrays.asList("1", "Kenya"), lastPrint().subList(0, 2));
     }
 
     @Test

@@ -14,10 +14,11 @@ public class ReportTest extends RunningApp {
 
     @Override
     void beforeStart() {
-        // 25 earlier days of prints; x2 holds the day of the month
+        // 25 earlier days of prints, 20 September to 14 October 2025; x2 holds the day's number
         android.content.SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
         for (int day = 1; day <= 25; day++)
-            prefs.putString(String.format("date--2025:1:%02d", day), "{\"count\":" + 2 * day + ",\"price\":0,\"x1\":0,\"x2\":" + day + ",\"x3\":0,\"x4\":0,\"x5\":0}");
+            prefs.putString(day <= 11 ? String.format("date--2025:9:%02d", day + 19) : String.format("date--2025:10:%02d", day - 11),
+                    "{\"count\":" + 2 * day + ",\"price\":0,\"x1\":0,\"x2\":" + day + ",\"x3\":0,\"x4\":0,\"x5\":0}");
         prefs.commit();
     }
 
@@ -29,7 +30,9 @@ public class ReportTest extends RunningApp {
         assertEquals(20, x2.getEntries().size());
         assertEquals(6f, x2.getEntries().get(0).getY(), 0f);
         assertEquals(25f, x2.getEntries().get(19).getY(), 0f);
-        assertEquals("2025:1:06", app.chart.getXAxis().valueFormatter.getFormattedValue(0, null));
+        assertEquals("2025:9:25", app.chart.getXAxis().valueFormatter.getFormattedValue(0, null));
+        assertEquals("2025:10:14", app.chart.getXAxis().valueFormatter.getFormattedValue(19 * 1.55f, null));
+        assertEquals(20 * 1.55f, app.chart.getXAxis().axisMaxValue, 0.01f);
         waitFor(() -> received("8082/g_img_rtoday") && app.ui_img_graph.getDrawable() != null);
 
         // fetched again only after a capture
@@ -42,5 +45,15 @@ public class ReportTest extends RunningApp {
         capture();
         click(app.ib_graph);
         waitFor(() -> count("8082/g_img_rtoday") > fetched);
+    }
+
+    @Test
+    public void monthlyReportLabelsEveryMonthFromTheStart() {
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.add(java.util.Calendar.MONTH, -5);
+        Reports reports = new Reports(app.chart);
+        reports.year = start.get(java.util.Calendar.YEAR);
+        reports.month = start.get(java.util.Calendar.MONTH);
+        assertEquals(6, reports.genYearData().size());
     }
 }
