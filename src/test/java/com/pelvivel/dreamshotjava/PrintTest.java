@@ -73,18 +73,12 @@ public class PrintTest extends RunningApp {
 
     @Test
     public void englishPassportEntryNamesTheCountryOfItsFlag() throws Exception {
-        capture();
-        tickChecks();
-        click(app.ib_printer);
-        click(app.ib_printer_pass);
+        // the picked entry is the country sent to print (see passportPrintSendsTheCountrysKey)
         android.widget.ListAdapter list = app.liste_pass.getAdapter();
         int kenya = 0;
         while (shadowOf(((android.widget.ImageView) list.getView(kenya, null, app.liste_pass).findViewById(R.id.lv_flag))
                 .getDrawable()).getCreatedFromResId() != R.drawable.kenya) kenya++;
-        app.liste_pass.performItemClick(null, kenya, kenya);
-        click(app.passport_send);
-        send("ALI", 1);
-        assertEquals(Arrays.asList("1", "Kenya"), lastPrint().subList(0, 2));
+        assertEquals("Kenya", list.getItem(kenya));
     }
 
     @Test
