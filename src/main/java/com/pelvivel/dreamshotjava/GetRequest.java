@@ -8,14 +8,14 @@ import okhttp3.Response;
 
 public class GetRequest {
 
-    OkHttpClient get_capture = new OkHttpClient();
+    OkHttpClient client = new OkHttpClient();
 
 
     public GetRequest(){}
 
     public String runURL(String url) throws IOException{
         Request request = new Request.Builder().url(url).build();
-        Response response = get_capture.newCall(request).execute();
+        Response response = client.newCall(request).execute();
         return response.body().string();
     }
 

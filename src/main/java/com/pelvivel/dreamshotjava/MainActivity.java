@@ -593,7 +593,7 @@ public class MainActivity extends Activity {
      * drawTarget is what the surface shows. drawTarget_bk is the unprocessed source that effects()
      * starts from.
      */
-    Bitmap test;
+    Bitmap lw01_bitmap;
 
     //States
     boolean lastUSet = true, dbg_print_show = false, waiting_return = false, is_editor_launch_requested = false, apply_effects = false, need_graph_update = true;
@@ -699,7 +699,7 @@ public class MainActivity extends Activity {
         BindView_PickerValues();
 
         try (InputStream is = inst.getResources().openRawResource(R.drawable.lw01)) {
-            test = BitmapFactory.decodeStream(is);
+            lw01_bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1798,10 +1798,10 @@ public class MainActivity extends Activity {
      * gives exactly 1.
      */
     public float brightness_to_f(){
-        float gm_and = brightness_base();
-        float br_max_sub = br_max * br_mult;
-        float f = gm_and > 0 ? 1.0f + (gm_and / (br_max_sub)) : (1.0f -  ((Math.abs(gm_and)) / (br_max_sub)));
-        f = (gm_and == 0) ? 1.0f : f;
+        float base = brightness_base();
+        float divisor = br_max * br_mult;
+        float f = base > 0 ? 1.0f + base / divisor : 1.0f - Math.abs(base) / divisor;
+        f = base == 0 ? 1.0f : f;
         return f;
     }
 

@@ -71,7 +71,7 @@ public class MyDialog extends DialogFragment {
      * Holds the label of the checked radio button and is sent as the print count. Empty means
      * nothing was picked, and sending falls back to "1".
      */
-    String dalgamasyon2 = "";
+    String print_count = "";
 
     public static String printerUrl = "http://192.168.0.2:8082/printer/";
 
@@ -115,7 +115,7 @@ public class MyDialog extends DialogFragment {
                         View radioButton = radio_group.findViewById(checkedId);
                         int idx = radio_group.indexOfChild(radioButton);
                         RadioButton clickedRadioBut = (RadioButton) radio_group.getChildAt(idx);
-                        dalgamasyon2 = (String) clickedRadioBut.getText();
+                        print_count = (String) clickedRadioBut.getText();
                     }
                 }
         );
@@ -185,13 +185,13 @@ public class MyDialog extends DialogFragment {
         // validator marks the failing fields.
         if(m.togglebtn1.isChecked() && m.togglebtn2.isChecked() && m.togglebtn3.isChecked() && m.togglebtn4.isChecked()
                 && mAwesomeValidation.validate()) {
-            if(dalgamasyon2.isEmpty()) dalgamasyon2 = "1";
+            if(print_count.isEmpty()) print_count = "1";
 
             // Debug mode sends nothing and counts nothing; it only resets the preview and closes
             // the menus.
             if(!m.is_debug) {
-                Printer.r_Print(n_name, n_surname, String.valueOf(edtableTc), dalgamasyon2);
-                MainActivity.inst.reports_r.inc(dalgamasyon2);
+                Printer.r_Print(n_name, n_surname, String.valueOf(edtableTc), print_count);
+                MainActivity.inst.reports_r.inc(print_count);
             }else {
                 m.dbg_print_show = true;
                 m.surface.updateLW = true;

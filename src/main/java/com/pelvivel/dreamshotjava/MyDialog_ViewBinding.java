@@ -23,9 +23,9 @@ public class MyDialog_ViewBinding implements Unbinder {
   /**
    * The two button views are kept so unbind can remove their click listeners.
    */
-  private View view2131952225;
+  private View dialogSendButtonView;
 
-  private View view2131952226;
+  private View dialogCancelButtonView;
 
   @UiThread
   public MyDialog_ViewBinding(final MyDialog target, View source) {
@@ -36,7 +36,7 @@ public class MyDialog_ViewBinding implements Unbinder {
     // and method for that error.
     view = Utils.findRequiredView(source, R.id.Dialog_send_button, "field 'dialog_send_buttoon' and method 'onClick_dialog_send_button'");
     target.dialog_send_buttoon = Utils.castView(view, R.id.Dialog_send_button, "field 'dialog_send_buttoon'", Button.class);
-    view2131952225 = view;
+    dialogSendButtonView = view;
     // The debouncing listener ignores a second click posted in quick succession, so a double tap
     // does not send two prints.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class MyDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.dialog_cancel_button, "field 'dialog_cancel_buttoon' and method 'onClick_dialog_cancel_button'");
     target.dialog_cancel_buttoon = Utils.castView(view, R.id.dialog_cancel_button, "field 'dialog_cancel_buttoon'", Button.class);
-    view2131952226 = view;
+    dialogCancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,9 +99,9 @@ public class MyDialog_ViewBinding implements Unbinder {
     target.dialog_baski_adeti = null;
 
     // Listeners are removed so the buttons no longer hold a reference to the dialog.
-    view2131952225.setOnClickListener(null);
-    view2131952225 = null;
-    view2131952226.setOnClickListener(null);
-    view2131952226 = null;
+    dialogSendButtonView.setOnClickListener(null);
+    dialogSendButtonView = null;
+    dialogCancelButtonView.setOnClickListener(null);
+    dialogCancelButtonView = null;
   }
 }

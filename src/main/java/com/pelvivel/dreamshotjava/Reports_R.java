@@ -91,22 +91,22 @@ public class Reports_R {
         float barSpace=0.05f;
         float barWidth=0.2f;
         // width of one group of five bars
-        final float bs= groupSpace+barSpace*5+barWidth*5;
-        int startYear = 0;
+        final float groupWidth= groupSpace+barSpace*5+barWidth*5;
+        int fromX = 0;
         Legend l = barChart.getLegend();
         l.setPosition(Legend.LegendPosition.RIGHT_OF_CHART_INSIDE);
         l.setYOffset(0f);
         l.setYEntrySpace(3f);
         l.setTextSize(3f);
         XAxis xl = barChart.getXAxis();
-        xl.setGranularity(bs);
+        xl.setGranularity(groupWidth);
         xl.setCenterAxisLabels(true);
 
         xl.setValueFormatter(new AxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Indexes outside dates fall back to the bare number instead of throwing.
-                int i= Math.round(value/bs);
+                int i= Math.round(value/groupWidth);
 
                 return dates!=null&&dates.size()>i&&i>=0 ? dates.get(i) : String.valueOf(i);
             }
@@ -127,10 +127,10 @@ public class Reports_R {
 
         barChart.getXAxis().setAxisMaxValue(0);
         // The visible x range holds at least ten groups (10 × 1.55 = 15.5) and every day kept.
-        barChart.getXAxis().setAxisMaxValue(Math.max(10, keys.size())*bs);
+        barChart.getXAxis().setAxisMaxValue(Math.max(10, keys.size())*groupWidth);
         // groupBars moves the entries using the bar width set above, so that width must be set
         // first. The groups start at x = 0.
-        barChart.groupBars(startYear, groupSpace, barSpace);
+        barChart.groupBars(fromX, groupSpace, barSpace);
 
         // invalidate to update the chart
         barChart.invalidate();

@@ -33,7 +33,7 @@ public class SearchDialog extends DialogFragment {
 
     public static String printerUrl = "http://192.168.0.2:8082/printer/";
 
-    String dalgamasyon2 = "";
+    String print_count = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

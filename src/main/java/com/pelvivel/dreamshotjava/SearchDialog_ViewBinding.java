@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 public class SearchDialog_ViewBinding implements Unbinder {
   private SearchDialog target;
 
-  private View view2131952258;
+  private View searchDialogSendButtonView;
 
-  private View view2131952259;
+  private View searchDialogCancelButtonView;
 
   @UiThread
   public SearchDialog_ViewBinding(SearchDialog target, View source) {
@@ -30,7 +30,7 @@ public class SearchDialog_ViewBinding implements Unbinder {
     // that need it.
     view = Utils.findRequiredView(source, R.id.search_dialog_send_button, "field 'search_dialog_send_buttoon' and method 'onClick_search_dialog_send_button'");
     target.search_dialog_send_buttoon = Utils.castView(view, R.id.search_dialog_send_button, "field 'search_dialog_send_buttoon'", Button.class);
-    view2131952258 = view;
+    searchDialogSendButtonView = view;
     // The debouncing listener drops a second click that arrives before the first one is handled,
     // so a fast double tap sends only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class SearchDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_dialog_cancel_button, "field 'search_dialog_cancel_buttoon' and method 'onClick_search_dialog_cancel_button'");
     target.search_dialog_cancel_buttoon = Utils.castView(view, R.id.search_dialog_cancel_button, "field 'search_dialog_cancel_buttoon'", Button.class);
-    view2131952259 = view;
+    searchDialogCancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,9 +64,9 @@ public class SearchDialog_ViewBinding implements Unbinder {
     target.search_dialog_tc_text = null;
 
     // Clearing the listeners stops the views from keeping the dialog reachable after unbind.
-    view2131952258.setOnClickListener(null);
-    view2131952258 = null;
-    view2131952259.setOnClickListener(null);
-    view2131952259 = null;
+    searchDialogSendButtonView.setOnClickListener(null);
+    searchDialogSendButtonView = null;
+    searchDialogCancelButtonView.setOnClickListener(null);
+    searchDialogCancelButtonView = null;
   }
 }
