@@ -13,11 +13,11 @@ public class LEDHandler {
     }
 
     public String ch(){
-        return "/"+String.valueOf(channel);
+        return "/" + channel;
     }
 
     public void generic_Set(int val){
-        new GetRequest().simpleRequest(ip + ch()+ "/" + String.valueOf(val == 1 ? 15: val*10));
+        new GetRequest().simpleRequest(ip + ch()+ "/" + (val == 1 ? 15: val*10));
     }
 
     public void reset(){ generic_Set(def_light); }

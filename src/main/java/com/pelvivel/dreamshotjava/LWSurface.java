@@ -33,8 +33,7 @@ public class LWSurface extends TextureView implements TextureView.SurfaceTexture
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         w = width; h = height;
-        MainActivity mA = MainActivity.inst;
-        mA.resetMatrixParam();
+        MainActivity.inst.resetMatrixParam();
         updateMatrix(myType, true);
     }
     @Override

@@ -61,7 +61,6 @@ public class LiveView {
                     if(((String) cca_response.get("state")).equalsIgnoreCase("success")) {
                         System.out.println("Stream start succes :");
                         JSONObject data = (JSONObject) cca_response.get("data");
-                        String ipAdress = (String) data.get("ip_address");
                         int port = Integer.parseInt((String) data.get("port"));
                         int packetSize = 8192;
                         s.connect(new InetSocketAddress("192.168.1.5", port));
@@ -73,7 +72,7 @@ public class LiveView {
                         int current = 0;
                         liveViewRunning = true;
                         while(current != -1 || bis.available() > 0){
-                            if(liveViewRunning == false)
+                            if(!liveViewRunning)
                                 break;
                             dis.readFully(sizes);
                             current = sizes.length;
@@ -82,7 +81,7 @@ public class LiveView {
                             size = (sizes[3] & 0xFF) << 24 | (sizes[2] & 0xFF) << 16 | (sizes[1] & 0xFF) << 8 | (sizes[0] & 0xFF);
                             if(size > 0){
                                 while(bis.available() <= size + current){
-                                    if(liveViewRunning == false)
+                                    if(!liveViewRunning)
                                         break;
                                     System.out.println("not enough data... buffering");
                                 }
@@ -154,7 +153,7 @@ public class LiveView {
 
 
     private void toggleLoading(){
-        if (isLoading == false) {
+        if (!isLoading) {
             isLoading = true;
             new Thread(new Runnable() {
                 @Override

@@ -1031,11 +1031,10 @@ public class MainActivity extends Activity {
         seekbar_3.setProgress(dfL3);
         seekbar_4.setProgress(dfL4);
 
-        String l_url = CameraController.ip;
-        loadCSetting(l_url + "/setting/iso", p_ISO);
-        loadCSetting(l_url + "/setting/tv", p_TV);
-        loadCSetting(l_url + "/setting/av", p_AV);
-        loadCSetting(l_url + "/setting/wb", p_WB);
+        loadCSetting(CameraController.ip + "/setting/iso", p_ISO);
+        loadCSetting(CameraController.ip + "/setting/tv", p_TV);
+        loadCSetting(CameraController.ip + "/setting/av", p_AV);
+        loadCSetting(CameraController.ip + "/setting/wb", p_WB);
 
     }
 
@@ -1317,9 +1316,8 @@ public class MainActivity extends Activity {
         // WB has no NumberPicker and is never built; the WB button row drives it.
         p_WB.setValues(SettingData.wbVal).setIDs(SettingData.wbID).setTView(wb_value);
 
-        Handler handler = new Handler();
         // Posted so it runs after onCreate has returned and stats exists.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 updateCamSettings();
@@ -1345,9 +1343,8 @@ public class MainActivity extends Activity {
             @Override
             public void run() {
                 try {
-                    GetRequest req = new GetRequest();
-                    final String ret = req.runURL(m_url);
-                    if (ret != null && ret.isEmpty() == false) runOnUiThread(new Runnable() {
+                    final String ret = new GetRequest().runURL(m_url);
+                    if (ret != null && !ret.isEmpty()) runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             for (int i = 0; i < pv.ids.length; i++) {
@@ -1789,7 +1786,7 @@ public class MainActivity extends Activity {
      * Slider value scaled by br_mult; gamma 4 gives 8.5.
      */
     public float brightness_base() {
-        return (float) gamma * br_mult;
+        return gamma * br_mult;
     }
 
     /**
@@ -1809,7 +1806,7 @@ public class MainActivity extends Activity {
      * Slider to factor, where 0 means unchanged: -10 gives 0.0, 0 gives 1.0, 5 gives 1.5.
      */
     public float saturation_to_f(){
-        return ((float) saturation + 10) * 0.1f;
+        return (saturation + 10) * 0.1f;
     }
 
     SweetAlertDialog effects_dialog = null;
@@ -2020,8 +2017,7 @@ public class MainActivity extends Activity {
                         .duration(700)
                         .playOn(view_os_lv);
                 // The adapter is created again each time the panel opens.
-                ArrayAdapter<String> veriAdaptoru = new ArrayAdapter<>(this, R.layout.listview_center, R.id.lv_text1, boyutlar);
-                liste_os.setAdapter(veriAdaptoru);
+                liste_os.setAdapter(new ArrayAdapter<>(this, R.layout.listview_center, R.id.lv_text1, boyutlar));
                 liste_os.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                     @Override
@@ -2074,7 +2070,7 @@ public class MainActivity extends Activity {
     void onClick_beyazTen() {
         bl_beyazTen = !bl_beyazTen;
 
-        if (bl_beyazTen == false) {
+        if (!bl_beyazTen) {
             beyazTen.setImageResource(R.drawable.beyaz_ten_button);
             beyaz_ten_text.setTextColor(Color.parseColor("#707070"));
             // Turning a tone off puts all four camera settings back to their defaults.
@@ -2096,7 +2092,7 @@ public class MainActivity extends Activity {
     @OnClick(R.id.ib_bugday_ten_button)
     void onClick_bugdayTen() {
         bl_bugdayTen = !bl_bugdayTen;
-        if (bl_bugdayTen == false) {
+        if (!bl_bugdayTen) {
             bugdayTen.setImageResource(R.drawable.bugday_ten_button);
             bugday_ten_text.setTextColor(Color.parseColor("#707070"));
             setCamera_Default();
@@ -2115,7 +2111,7 @@ public class MainActivity extends Activity {
     @OnClick(R.id.ib_koyu_ten_button)
     void onClick_koyuTen() {
         bl_koyuTen = !bl_koyuTen;
-        if (bl_koyuTen == false) {
+        if (!bl_koyuTen) {
             koyuTen.setImageResource(R.drawable.koyu_ten_button);
             koyu_ten_text.setTextColor(Color.parseColor("#707070"));
             setCamera_Default();
@@ -2137,7 +2133,7 @@ public class MainActivity extends Activity {
     @OnClick(R.id.ib_ozel_isik_button)
     void onClick_ozel_isik() {
         bl_ozel_isik = !bl_ozel_isik;
-        if (bl_ozel_isik == false) {
+        if (!bl_ozel_isik) {
             ozel_isik.setImageResource(R.drawable.ozel_isik_button);
             ozel_ayar_text.setTextColor(Color.parseColor("#707070"));
             view_light.setVisibility(View.INVISIBLE);
@@ -2174,8 +2170,7 @@ public class MainActivity extends Activity {
             // setLocale calls onConfigurationChanged, which reloads every fixed label in the new
             // language.
             this.setLocale("tr");
-            CustomListAdapter adapter = new CustomListAdapter(this, ulkeler, imgid);
-            liste_pass.setAdapter(adapter);
+            liste_pass.setAdapter(new CustomListAdapter(this, ulkeler, imgid));
         }
     }
 
@@ -2195,8 +2190,7 @@ public class MainActivity extends Activity {
             arapca_text.setTextColor(Color.parseColor("#707070"));
 
             this.setLocale("en");
-            CustomListAdapter adapter_en = new CustomListAdapter(this, ulkeler_eng, imgid);
-            liste_pass.setAdapter(adapter_en);
+            liste_pass.setAdapter(new CustomListAdapter(this, ulkeler_eng, imgid));
         }
     }
 
@@ -2216,8 +2210,7 @@ public class MainActivity extends Activity {
             arapca_text.setTextColor(Color.parseColor("#707070"));
 
             this.setLocale("es");
-            CustomListAdapter adapter_sp = new CustomListAdapter(this, ulkeler_spn, imgid);
-            liste_pass.setAdapter(adapter_sp);
+            liste_pass.setAdapter(new CustomListAdapter(this, ulkeler_spn, imgid));
         }
     }
 
@@ -2237,8 +2230,7 @@ public class MainActivity extends Activity {
             arapca_text.setTextColor(Color.parseColor("#707070"));
 
             this.setLocale("ru");
-            CustomListAdapter adapter_ru = new CustomListAdapter(this, ulkeler_ru, imgid);
-            liste_pass.setAdapter(adapter_ru);
+            liste_pass.setAdapter(new CustomListAdapter(this, ulkeler_ru, imgid));
         }
     }
 
@@ -2257,8 +2249,7 @@ public class MainActivity extends Activity {
             ingilizce_text.setTextColor(Color.parseColor("#707070"));
             rusca_text.setTextColor(Color.parseColor("#707070"));
             this.setLocale("ar");
-            CustomListAdapter adapter_arab = new CustomListAdapter(this, ulkeler_arab, imgid);
-            liste_pass.setAdapter(adapter_arab);
+            liste_pass.setAdapter(new CustomListAdapter(this, ulkeler_arab, imgid));
         }
     }
 
@@ -2283,14 +2274,12 @@ public class MainActivity extends Activity {
                 // Repeated after the click handler because the handler sets locale and adapter in
                 // only one of its two branches.
                 this.setLocale("tr");
-                CustomListAdapter adapter = new CustomListAdapter(this, ulkeler, imgid);
-                liste_pass.setAdapter(adapter);
+                liste_pass.setAdapter(new CustomListAdapter(this, ulkeler, imgid));
                 break;
             case "en":
                 onClick_ingilizce_button();
                 this.setLocale("en");
-                CustomListAdapter adapter_en = new CustomListAdapter(this, ulkeler_eng, imgid);
-                liste_pass.setAdapter(adapter_en);
+                liste_pass.setAdapter(new CustomListAdapter(this, ulkeler_eng, imgid));
                 break;
         }
     }
@@ -2761,7 +2750,7 @@ public class MainActivity extends Activity {
     @OnClick(R.id.ib_sleep_button)
     void onClick_sleep_button() {
         setVisibilitySETTING();
-        if (isSleep == false) {
+        if (!isSleep) {
             ib_sleep.setImageResource(R.drawable.sleep_button_active);
             seekbar_1.setProgress(1);
             seekbar_2.setProgress(1);

@@ -125,7 +125,6 @@ public class MyDialog extends DialogFragment {
         dialog_tc_text.setFocusable(!MainActivity.inst.is_archive_pic);
         if(MainActivity.inst.is_archive_pic) {
             dialog_tc_text.setText(MainActivity.inst.archive_id);
-            dialog_tc_text.getKeyListener();
             dialog_tc_text.setKeyListener(null);
         }
 

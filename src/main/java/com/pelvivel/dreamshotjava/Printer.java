@@ -31,10 +31,10 @@ public class Printer {
         String rq_base = "/" + m.selected_country + "/" + name + "/" + surname + "/" + tc + "/" + pCount;
         String rq_sett = "/" + x + "/" + y + "/" + z + "/" + r;
         String rq_img  = "/" + brightness + "/" + saturation;
-        String rq_archive = "/" + String.valueOf(m.is_archive_pic);
+        String rq_archive = "/" + m.is_archive_pic;
 
         // Path segments are positional: count, country, saturation, brightness, x, y, z, rotation.
-        String n_url = (req_Print);
+        String n_url = req_Print;
         n_url += "/" + pCount;
         n_url += "/" + m.selected_country;
         n_url += "/" + saturation;

@@ -122,7 +122,7 @@ public class Reports {
     static String mkCalendarK(Calendar c){
         int y = c.get(Calendar.YEAR);
         int m = c.get(Calendar.MONTH);
-        return String.valueOf(y)+":"+String.valueOf(m);
+        return y + ":" + m;
     }
 
 }

@@ -190,8 +190,7 @@ public class Reports_R {
         int dat_i=currTime.get(Calendar.DATE);
         String s=dat_i>=10?String.valueOf(dat_i):"0"+String.valueOf(dat_i);
         // Only the day is zero-padded. 5 March 2016 gives "date--2016:3:05".
-        String key = String.format(Locale.ENGLISH, "date--%1$d:%2$d:%3$s",currTime.get(Calendar.YEAR),currTime.get(Calendar.MONTH)+1,s);
-        return key;
+        return String.format(Locale.ENGLISH, "date--%1$d:%2$d:%3$s",currTime.get(Calendar.YEAR),currTime.get(Calendar.MONTH)+1,s);
     }
 
     ArrayList<String> show_date(ArrayList<String> keys){
