@@ -773,7 +773,7 @@ public class MainActivity extends Activity {
         File file = get_targetS_file();
         if (file.exists())
         {
-            PostRequest.postFile("http://192.168.1.5:8082/save_file", file);
+            PostRequest.postFile(Printer.ip + "/save_file", file);
         }
     }
 
@@ -1700,7 +1700,7 @@ public class MainActivity extends Activity {
      */
     public void load_rp_image() {
         need_graph_update = false;
-        ImageLoader.getInstance().loadImage("http://192.168.1.5:8082/g_img_rtoday", new SimpleImageLoadingListener() {
+        ImageLoader.getInstance().loadImage(Printer.ip + "/g_img_rtoday", new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 ui_img_graph.setImageBitmap(loadedImage);

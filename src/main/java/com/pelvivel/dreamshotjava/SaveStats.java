@@ -19,7 +19,7 @@ public class SaveStats {
     SharedPreferences sp;
 
     public SaveStats(Context context) {
-        sp = context.getSharedPreferences(file, 0);
+        sp = context.getSharedPreferences(file, Context.MODE_PRIVATE);
         LoadCurrent();
     }
 
