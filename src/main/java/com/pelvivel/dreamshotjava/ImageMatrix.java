@@ -19,7 +19,7 @@ public class ImageMatrix {
     public ImageMatrix(ImageView _view){ view = _view; }
 
     private boolean gMatrix(float sx,
-                            float my,
+                            float moveX,
                             float moveY) {
         if (view.getDrawable() != null) {
             view.setScaleType(ImageView.ScaleType.MATRIX); //force the image to be scaled
@@ -28,7 +28,7 @@ public class ImageMatrix {
             Matrix matrix = new Matrix();
             matrix.postRotate(90, i_w / 2f, i_h / 2f);
             matrix.postScale(sx, sx);
-            matrix.postTranslate(-my, moveY);
+            matrix.postTranslate(-moveX, moveY);
             view.setImageMatrix(matrix);
             return true;
         }

@@ -65,8 +65,8 @@ public class LWSurface extends TextureView implements TextureView.SurfaceTexture
             if (myType == MatrixType.LiveView) {
                 m = ImageMatrix.genMatrix(1.16f , 0, w, h, 0, 0);
             } else {
-                if (!dbg) m = ImageMatrix.genMatrix(s * 0.95f, mA.rotation, w, h, mA.xVel, mA.yVel);
-                else m = ImageMatrix.genMatrix(s * 1.16f, mA.rotation, w, h, mA.xVel, mA.yVel);
+                if (!dbg) m = ImageMatrix.genMatrix(s * 0.95f, mA.rotation, w, h, mA.xPan, mA.yPan);
+                else m = ImageMatrix.genMatrix(s * 1.16f, mA.rotation, w, h, mA.xPan, mA.yPan);
             }
                 if (update) mA.runOnUiThread(new Runnable() {
                     @Override

@@ -578,10 +578,10 @@ public class MainActivity extends Activity {
     private VelocityTracker mVelocityTracker = null;
     private ScaleGestureDetector mScaleDetector;
     /**
-     * scale stays between 1.0 and 1.5 (see onScale). xVel and yVel are the pan offsets, kept in
+     * scale stays between 1.0 and 1.5 (see onScale). xPan and yPan are the pan offsets, kept in
      * range by the limiter methods.
      */
-    public float scale = 1.0f, xVel = 0, yVel = 0;
+    public float scale = 1.0f, xPan = 0, yPan = 0;
     /**
      * Scale at the end of the last pinch; the next pinch multiplies onto it.
      */
@@ -960,8 +960,8 @@ public class MainActivity extends Activity {
                                 // units per move event, and the limiters then cap the running
                                 // total.
                                 final float rs = 0.05f;
-                                xVel += VelocityTrackerCompat.getXVelocity(mVelocityTracker, pointerId) * rs;
-                                yVel += VelocityTrackerCompat.getYVelocity(mVelocityTracker, pointerId) * rs;
+                                xPan += VelocityTrackerCompat.getXVelocity(mVelocityTracker, pointerId) * rs;
+                                yPan += VelocityTrackerCompat.getYVelocity(mVelocityTracker, pointerId) * rs;
                                 fixXLimiter();
                                 fixYLimiter();
                                 surface.updateMatrix(surface.myType, true);
@@ -979,8 +979,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Keeps xVel inside the pan range the current scale allows. It must run after any change to
-     * scale or xVel and before updateMatrix, or the surface can be drawn offset past the picture
+     * Keeps xPan inside the pan range the current scale allows. It must run after any change to
+     * scale or xPan and before updateMatrix, or the surface can be drawn offset past the picture
      * edge. The X bound comes from pSizeY and the Y bound from pSizeX, so change both limiter
      * methods together.
      */
@@ -990,11 +990,11 @@ public class MainActivity extends Activity {
         if (is_debug)
             xS = (CameraController.lwSizeY / 2.6f) - 0.34f;
 
-        // Clamps the pan so the zoomed picture never slides past its frame: xVel ends up in [-(xS
+        // Clamps the pan so the zoomed picture never slides past its frame: xPan ends up in [-(xS
         // - xS/scale), xS - xS/scale]. With xS = 300 and scale = 1.5 the bound is 300 - 200 = 100.
         // At scale 1 the bound is 0, so there is no panning until the user zooms in.
-        if (xS / scale + xVel > xS) xVel = xS - xS / scale;
-        if (xS / scale - xVel > xS) xVel = xS / scale - xS;
+        if (xS / scale + xPan > xS) xPan = xS - xS / scale;
+        if (xS / scale - xPan > xS) xPan = xS / scale - xS;
     }
 
     public void fixYLimiter() {
@@ -1003,10 +1003,10 @@ public class MainActivity extends Activity {
         if (is_debug)
             yS = (CameraController.lwSizeX / 2.6f) - 0.34f;
 
-        // Same symmetric clamp for yVel: it stays in [-(yS - yS/scale), yS - yS/scale]. For
+        // Same symmetric clamp for yPan: it stays in [-(yS - yS/scale), yS - yS/scale]. For
         // example, yS = 200 and scale = 1.25 give ±40.
-        if (yS / scale + yVel > yS) yVel = yS - yS / scale;
-        if (yS / scale - yVel > yS) yVel = yS / scale - yS;
+        if (yS / scale + yPan > yS) yPan = yS - yS / scale;
+        if (yS / scale - yPan > yS) yPan = yS / scale - yS;
     }
 
     public void focus() {
@@ -1075,8 +1075,8 @@ public class MainActivity extends Activity {
      * reset, so they see scale 1 and the zero pan range.
      */
     void resetMatrixParam() {
-        yVel = 0.0f;
-        xVel = 0.0f;
+        yPan = 0.0f;
+        xPan = 0.0f;
         rotation = 0;
         scale = currS = 1.0f;
         fixXLimiter();

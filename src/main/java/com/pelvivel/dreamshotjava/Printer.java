@@ -16,9 +16,9 @@ public class Printer {
     public static void r_Print(String name, String surname, String tc, String pCount ){
         MainActivity m = MainActivity.inst;
 
-        String x = String.valueOf(m.xVel);
+        String x = String.valueOf(m.xPan);
 
-        String y = String.valueOf(m.yVel);
+        String y = String.valueOf(m.yPan);
         String z = String.valueOf(m.scale);
         String r = String.valueOf(m.rotation);
         String brightness = String.valueOf(m.brightness_to_f());

@@ -187,8 +187,8 @@ public class Reports_R {
     String current_key()
     {
         Calendar currTime= Calendar.getInstance(TimeZone.getDefault());
-        int dat_i=currTime.get(Calendar.DATE);
-        String s=dat_i>=10?String.valueOf(dat_i):"0"+String.valueOf(dat_i);
+        int day=currTime.get(Calendar.DATE);
+        String s=day>=10?String.valueOf(day):"0"+String.valueOf(day);
         // Only the day is zero-padded. 5 March 2016 gives "date--2016:3:05".
         return String.format(Locale.ENGLISH, "date--%1$d:%2$d:%3$s",currTime.get(Calendar.YEAR),currTime.get(Calendar.MONTH)+1,s);
     }

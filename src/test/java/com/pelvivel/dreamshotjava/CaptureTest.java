@@ -89,9 +89,9 @@ public class CaptureTest extends RunningApp {
         drag(1200);
         float xBound = CameraController.pSizeY / CameraController.p_size_mult * (1 - 1 / 1.5f);
         float yBound = CameraController.pSizeX / CameraController.p_size_mult * (1 - 1 / 1.5f);
-        assertEquals(xBound, app.xVel, 0.01f);
-        assertEquals(yBound, app.yVel, 0.01f);
-        waitFor(() -> translateX() == app.xVel);
+        assertEquals(xBound, app.xPan, 0.01f);
+        assertEquals(yBound, app.yPan, 0.01f);
+        waitFor(() -> translateX() == app.xPan);
 
         for (int i = 0; i < 9; i++) click(app.ib_r_right);
         assertEquals(7, app.rotation);
@@ -103,13 +103,13 @@ public class CaptureTest extends RunningApp {
     public void zoomStaysBetweenOneAndOneAndAHalfAndPanNeedsZoom() throws Exception {
         capture();
         drag(-1200);
-        assertEquals(0f, app.xVel, 0f);
+        assertEquals(0f, app.xPan, 0f);
         pinch(1600, 800, 400, 200);
         assertEquals(1f, app.scale, 0f);
         pinch(400, 800, 1000, 1000);
         assertEquals(1.25f, app.scale, 0f);
         drag(-1200);
-        assertEquals(-CameraController.pSizeY / CameraController.p_size_mult * (1 - 1 / 1.25f), app.xVel, 0.01f);
+        assertEquals(-CameraController.pSizeY / CameraController.p_size_mult * (1 - 1 / 1.25f), app.xPan, 0.01f);
     }
 
     float translateX() {
