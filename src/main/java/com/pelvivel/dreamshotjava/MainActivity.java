@@ -588,11 +588,11 @@ public class MainActivity extends Activity {
     float currS = 1.0f;
 
     //ImageS
-    public Bitmap drawTarget = null, drawTarget_bk = null;
     /**
      * drawTarget is what the surface shows. drawTarget_bk is the unprocessed source that effects()
      * starts from.
      */
+    public Bitmap drawTarget = null, drawTarget_bk = null;
     Bitmap lw01_bitmap;
 
     //States
