@@ -22,8 +22,7 @@ public class Printer {
         String z = String.valueOf(m.scale);
         String r = String.valueOf(m.rotation);
         String brightness = String.valueOf(m.brightness_to_f());
-        // Maps saturation onto a multiplier: 0 becomes 1.0, 5 becomes 1.5, and -10 becomes 0.0.
-        String saturation = String.valueOf((m.saturation+10)*0.1f);
+        String saturation = String.valueOf(m.saturation_to_f());
 
         // Overwrites selected_country in place, so it must run before the country is read. After
         // this, the display name is gone.
